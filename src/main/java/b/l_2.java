@@ -1,0 +1,6 @@
+package b;
+
+import android.app.Activity;
+
+public class l_2 extends Activity {
+}

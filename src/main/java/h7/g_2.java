@@ -1,0 +1,5 @@
+package h7;
+
+public class g_2 {
+    public boolean c;
+}
