@@ -2,6 +2,7 @@ package app.webview;
 
 import Q3.h3_2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -36,7 +37,6 @@ public final class MediaCaptureContract extends h3_2 {
 
     @Override
     public final Object d(Intent intent, int resultCode) {
-        // -1 is Activity.RESULT_OK
-        return resultCode == -1 ? pendingUri : null;
+        return resultCode == Activity.RESULT_OK ? pendingUri : null;
     }
 }
