@@ -28,9 +28,8 @@ public final class MediaCaptureContract extends h3_2 {
             File cacheDir = context.getCacheDir();
             String fileName = "captured_media_" + System.currentTimeMillis() + "." + ext;
             // The authority must match a FileProvider declared for this package.
-            Uri uri = FileProvider.getUriForFile(context, "com.bbros.ndreqeverdy.provider", new File(cacheDir, fileName));
-            pendingUri = uri;
-            intent.putExtra("output", uri);
+            pendingUri = FileProvider.getUriForFile(context, "com.bbros.ndreqeverdy.provider", new File(cacheDir, fileName));
+            intent.putExtra("output", pendingUri);
         }
         return intent;
     }
